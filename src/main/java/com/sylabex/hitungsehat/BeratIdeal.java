@@ -55,17 +55,22 @@ public class BeratIdeal extends General {
                     Toast.makeText(BeratIdeal.this, "Kotak isian tidak boleh kosong", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    berat_badan = Double.parseDouble(txtberat_badan.getText().toString());
-                    tinggi_badan = Double.parseDouble(txttinggi_badan.getText().toString());
+                    try {
+                        berat_badan = Double.parseDouble(txtberat_badan.getText().toString());
+                        tinggi_badan = Double.parseDouble(txttinggi_badan.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(BeratIdeal.this, "Kotak isian harus berisi angka", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     
-                    hasil = berat_badan/(tinggi_badan*2);
+                    hasil = berat_badan/(tinggi_badan*tinggi_badan/100);
                     
                     Log.i("Hasil 1", ""+hasil);
                     
                     hasil = hasil *100 ;
                     		
                     Log.i("Hasil 2", ""+hasil);
-                    // Bands on the scaled value: below 17 is kurus, 17 up to 23 is normal, 23 up
+                    // Bands on the body-mass index (kg/m²): below 17 is kurus, 17 up to 23 is normal, 23 up
                     // to 27 is gemuk, and 27 and above is obesitas.
                     if(hasil < 17){
                     	ket = "kurus";

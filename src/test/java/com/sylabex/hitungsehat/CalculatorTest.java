@@ -54,14 +54,16 @@ public class CalculatorTest {
 		BeratIdeal screen = Robolectric.setupActivity(BeratIdeal.class);
 		assertEquals("Berat badan anda termasuk dalam kategori normal. Berat badan ideal anda adalah 63.0 kg",
 				hitung(screen, BERAT, "60", "170"));
+		hitung(screen, BERAT, ".", "170");
+		assertEquals("Kotak isian harus berisi angka", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void weightCategoryBandsAndFlooredIdealWeight() {
 		BeratIdeal screen = Robolectric.setupActivity(BeratIdeal.class);
-		assertTrue(hitung(screen, BERAT, "50", "170").contains("kategori kurus."));
-		assertTrue(hitung(screen, BERAT, "80", "170").contains("kategori gemuk."));
-		assertTrue(hitung(screen, BERAT, "100", "170").contains("kategori obesitas/terlalu gemuk."));
+		assertTrue(hitung(screen, BERAT, "45", "170").contains("kategori kurus."));
+		assertTrue(hitung(screen, BERAT, "70", "170").contains("kategori gemuk."));
+		assertTrue(hitung(screen, BERAT, "80", "170").contains("kategori obesitas/terlalu gemuk."));
 		assertTrue(hitung(screen, BERAT, "15.5", "90").endsWith("ideal anda adalah 0.0 kg"));
 	}
 
