@@ -102,7 +102,7 @@ public class BeratIdeal extends General {
 				// Saves only once a calculation has filled the label, and the label text itself
 				// becomes the stored description.
 				if(lblhasil.getText().toString().length()> 0 ){
-					RiwayatModel model = new RiwayatModel("Berat Badan Ideal", lblhasil.getText().toString(), ""+getDate());
+					RiwayatModel model = new RiwayatModel("Berat Badan Ideal", lblhasil.getText().toString(), getDate());
 					model.save();
 					Toast.makeText(BeratIdeal.this, "Data disimpan", Toast.LENGTH_SHORT).show();
 				}

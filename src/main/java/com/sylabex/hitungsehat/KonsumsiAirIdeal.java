@@ -72,11 +72,10 @@ public class KonsumsiAirIdeal extends General {
                     }
 
                     
-                    // The string round trip makes the division floating point, where long division
-                    // would truncate. Litres are rounded half up, then counted at 4 glasses per
-                    // litre: 1700 ml gives 2 L and 8 glasses, and 2500 ml gives 3 L and 12
-                    // glasses.
-                    gelas = 4 * (Math.round(Double.parseDouble(""+hasil)/1000)); 
+                    // The division is floating point, where long division would truncate. Litres
+                    // are rounded half up, then counted at 4 glasses per litre: 1700 ml gives 2 L
+                    // and 8 glasses, and 2500 ml gives 3 L and 12 glasses.
+                    gelas = 4 * (Math.round(hasil/1000.0)); 
                     lblhasil.setText("Konsumsi air minum harian yang disarankan adalah "+hasil+" ml per hari atau setara dengan "+gelas+" gelas per hari.");
                 }
             }
@@ -91,7 +90,7 @@ public class KonsumsiAirIdeal extends General {
 				// A failed save is only printed as a stack trace, and the user sees no toast.
 				try {
 					if(lblhasil.getText().toString().length()> 0 ){
-						RiwayatModel model = new RiwayatModel("Konsumsi Air Minum Harian", lblhasil.getText().toString(), ""+getDate());
+						RiwayatModel model = new RiwayatModel("Konsumsi Air Minum Harian", lblhasil.getText().toString(), getDate());
 						model.save();
 						Toast.makeText(KonsumsiAirIdeal.this, "Data disimpan", Toast.LENGTH_SHORT).show();
 					}

@@ -52,8 +52,7 @@ public class TinggiIdeal extends General {
                     berat_badan = Long.parseLong(txtberat_badan.getText().toString());
                     // Integer division gives 100 + weight + weight/10. So 60 kg gives 166 cm, and
                     // 65 kg gives 100 + 65 + 6 = 171 cm.
-                    long x = (berat_badan/10); 
-                    hasil = 100 + berat_badan+x;
+                    hasil = 100 + berat_badan+berat_badan/10;
                     
                     lblhasil.setText("Tinggi badan ideal anda adalah "+hasil+" cm");
                 }
@@ -68,7 +67,7 @@ public class TinggiIdeal extends General {
 				// Saves only after a calculation has filled the label, and that label text is the
 				// stored description.
 				if(lblhasil.getText().toString().length()> 0 ){
-					RiwayatModel model = new RiwayatModel("Tinggi Badan Ideal", lblhasil.getText().toString(), ""+getDate());
+					RiwayatModel model = new RiwayatModel("Tinggi Badan Ideal", lblhasil.getText().toString(), getDate());
 					model.save();
 					Toast.makeText(TinggiIdeal.this, "Data disimpan", Toast.LENGTH_SHORT).show();
 				}
