@@ -98,7 +98,7 @@ public class BeratIdeal extends General {
         btnsimpan.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Saves only once a calculation has filled the label, and the label text itself
 				// becomes the stored description.
 				if(lblhasil.getText().toString().length()> 0 ){

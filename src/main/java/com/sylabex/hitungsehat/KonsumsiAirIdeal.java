@@ -86,7 +86,7 @@ public class KonsumsiAirIdeal extends General {
         btnsimpan.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// A failed save is only printed as a stack trace, and the user sees no toast.
 				try {
 					if(lblhasil.getText().toString().length()> 0 ){

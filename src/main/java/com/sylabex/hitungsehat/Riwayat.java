@@ -30,20 +30,20 @@ public class Riwayat extends General {
         btnhapus.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				try {
 					// With no entries loaded, the button does nothing and no dialog appears.
 					if(model.size()>0){
-						AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(Riwayat.this);
+						AlertDialog.Builder alertDialog = new AlertDialog.Builder(Riwayat.this);
 					 
 			            // Setting Dialog Title
-			            alertDialog2.setTitle("Hapus Riwayat?");
+			            alertDialog.setTitle("Hapus Riwayat?");
 			 
 			            // Setting Dialog Message
-			            alertDialog2.setMessage("Kamu yakin ingin menghapus riwayat penghitunganmu?");
+			            alertDialog.setMessage("Kamu yakin ingin menghapus riwayat penghitunganmu?");
 			            
 			            // Setting Positive "Yes" Button
-			            alertDialog2.setPositiveButton("Iya",
+			            alertDialog.setPositiveButton("Iya",
 			                    new DialogInterface.OnClickListener() {
 			                        public void onClick(DialogInterface dialog, int which) {
 			                            // The screen closes right after clearing, so the list
@@ -56,7 +56,7 @@ public class Riwayat extends General {
 			                    });
 			 
 			            // Setting Negative "NO" Button
-			            alertDialog2.setNegativeButton("Tidak",
+			            alertDialog.setNegativeButton("Tidak",
 			                    new DialogInterface.OnClickListener() {
 			                        public void onClick(DialogInterface dialog, int which) {
 			                            dialog.cancel();
@@ -64,7 +64,7 @@ public class Riwayat extends General {
 			                    });
 			 
 			            // Showing Alert Message
-			            alertDialog2.show();
+			            alertDialog.show();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Runnable for the waiting thread.
  */
 public class Splash extends Activity implements Runnable{
-	private int i = 0;
+	private int seconds = 0;
 	private boolean isRun = true;
 	private InterstitialAd interstitial;
 	
@@ -56,9 +56,9 @@ public class Splash extends Activity implements Runnable{
 	public void run() {
 		// Waits about four seconds, then shows the interstitial on the main thread
 		while (isRun) {
-			// i is checked before it increments, so the post happens after four one-second sleeps,
-			// and one more sleep follows before the loop ends.
-			if(i==4){
+			// seconds is checked before it increments, so the post happens after four one-second
+			// sleeps, and one more sleep follows before the loop ends.
+			if(seconds==4){
 				 isRun = false;
 				 	// Showing the ad and starting an activity have to run on the main thread, not
 				 	// on this worker thread.
@@ -72,7 +72,7 @@ public class Splash extends Activity implements Runnable{
 					});
 			}
 			
-			i++;
+			seconds++;
 	        try {
 	            Thread.sleep(1000);
 	        } catch (Exception e) {

@@ -63,7 +63,7 @@ public class TinggiIdeal extends General {
         btnsimpan.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Saves only after a calculation has filled the label, and that label text is the
 				// stored description.
 				if(lblhasil.getText().toString().length()> 0 ){
